@@ -144,6 +144,7 @@ Calendar	 RSCurrent = null;
             break;
          case CANONSTATE_MAP:       
             DrawMap(g);
+            DrawSelectLevelAni(g);
             break;
          case CANONSTATE_GAME:  
                  g.setColor(255,255,255);
@@ -479,6 +480,7 @@ Calendar	 RSCurrent = null;
                 if(m<=getLevel)
                  {
                 Level=m;
+                Bool_ANIMATION_MAP=true;
                 Animation_Lev_Key=Level;
                 LoadLevel(m);
                 }
@@ -994,6 +996,7 @@ Calendar	 RSCurrent = null;
             
            if (gameKey == Canvas.FIRE)
            {
+              Bool_ANIMATION_MAP=true;
               // FIRE loads the focused level. If the focus or the stored value is 0, level 1 loads
               // instead.
               if(FocusMainKey!=0 && gs.getTopFiveScore(1)!=0)
@@ -1798,7 +1801,7 @@ long posttime=0;
             if(SetHighScorePercent1>50){
     fstrip.drawString(g,"Level- PASS", getWidth()/2-fstrip.stringWidth("Level- PASS", 1)/2, getHeight()/2-(Img_GameOverBack.getHeight()/2)+10+Img_Gameover.getHeight()+10, 0, 1);
         }
-         if(SetHighScorePercent1<51){
+         if(SetHighScorePercent1<50){
    fstrip.drawString(g,"Level- FAIL", getWidth()/2-fstrip.stringWidth("Level- FAIL", 1)/2, getHeight()/2-(Img_GameOverBack.getHeight()/2)+10+Img_Gameover.getHeight()+10, 0, 1);
         }
          if(SetHighScorePercent1==50){
@@ -1809,7 +1812,7 @@ long posttime=0;
             if(SetHighScorePercent1>50){
             fstrip.drawString(g,"Level- PASS", getWidth()/2-fstrip.stringWidth("Level- PASS", 1)/2, getHeight()/2-(Img_GameOverBack.getHeight()/2)+10+Img_Gameover.getHeight()+10, 0, 1);
         }
-            if(SetHighScorePercent1<51){
+            if(SetHighScorePercent1<50){
             fstrip.drawString(g,"Level- FAIL", getWidth()/2-fstrip.stringWidth("Level- FAIL", 1)/2, getHeight()/2-(Img_GameOverBack.getHeight()/2)+10+Img_Gameover.getHeight()+10, 0, 1);
         }
             if(SetHighScorePercent1==50){
