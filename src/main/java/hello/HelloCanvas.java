@@ -1669,13 +1669,13 @@ private void DrawBackGroundSky(Graphics g){
                     }
 
          // Frame pacing. pretime is stamped at the start of this paint and posttime at the end of
-         // the previous one. With a gap d of 1 to 59 ms it sleeps 60-d. For example, d=20 gives a
+         // the previous one. With a gap d of 0 to 59 ms it sleeps 60-d. For example, d=20 gives a
          // 40 ms sleep. A gap of 60 gives sleep(0). A larger gap gives a negative argument, which
          // makes sleep throw, and the empty catch ignores it.
          int FRAME_RATE=60;
                 if(frameRate  < FRAME_RATE)
               {
-                 if(pretime-posttime>0)
+                 if(pretime-posttime>=0)
                      {
                try{
                     Thread.sleep(FRAME_RATE - (pretime-posttime));
