@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Canvas;
  */
 public class KeyEvent {
     /** Codes that phones commonly give the right soft key, most common first. */
-    private static final int[] RIGHT_SOFTKEY_CODES = {-7, -22, -4, -6, 22, -21, 21};
+    private static final int[] RIGHT_SOFTKEY_CODES = {-7, -22, -4, 22};
 
     /**
      * The right soft key's code on this phone: the first usual code whose key name names the right
