@@ -171,6 +171,7 @@ Calendar	 RSCurrent = null;
             if(!LC.DWC[i].body.isMoveable()&&LevelCompT>20)
             CANONSTATE = CANONSTATE_GAMEOVER;
             }
+            else LevelCompT=0;
             shakeStart = LC.DWC[i].boolshake; 
             Bool_Power = LC.DWC[i].Bool_Power_Th;
             Power_Thread = LC.DWC[i].Power_Th;

@@ -110,19 +110,32 @@ public class BattleTest {
         }
     }
 
+    /** The last missile, burst at once, still gives 20 frames before game over, on a replay too. */
     @Test
     public void gameOverComesAfterTheLastMissile() throws Exception {
         HelloCanvas c = battle(1);
-        int missiles = c.MainTimer;
-        for (int i = 0; i < missiles; i++) {
-            assertEquals(5, c.CANONSTATE);
+        for (int round = 1; round <= 2; round++) {
+            int missiles = c.MainTimer;
+            for (int i = 1; i < missiles; i++) {
+                assertEquals(5, c.CANONSTATE);
+                aim(c, 0);
+                tap(c, 120, 150);
+                shot(c);
+            }
             aim(c, 0);
             tap(c, 120, 150);
-            shot(c);
+            paint(c);
+            tap(c, 120, 150);
+            frames(c, 10);
+            assertEquals(0, c.MainTimer);
+            assertEquals("round " + round, 5, c.CANONSTATE);
+            frames(c, 15);
+            assertEquals(6, c.CANONSTATE);
+            tap(c, 20, 230);
+            for (int i = 0; i < 400 && c.vas_t == 0; i++) {
+                paint(c);
+            }
         }
-        assertEquals(0, c.MainTimer);
-        frames(c, 25);
-        assertEquals(6, c.CANONSTATE);
     }
 
     @Test
