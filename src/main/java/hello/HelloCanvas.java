@@ -1285,6 +1285,7 @@ Calendar	 RSCurrent = null;
       else if(++timer > 40 && ++timer <= 100)
       {
            CANONSTATE =CANONSTATE_SPLASH;
+           timer=0;
       }
   }
   

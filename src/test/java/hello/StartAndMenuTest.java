@@ -13,7 +13,7 @@ public class StartAndMenuTest {
         CannonMidlet m = start();
         HelloCanvas c = (HelloCanvas) Display.getDisplay(m).getCurrent();
         boolean splash = false;
-        for (int i = 0; i < 400 && c.CANONSTATE != 3; i++) {
+        for (int i = 0; i < 1000 && c.CANONSTATE != 3; i++) {
             splash |= c.CANONSTATE == 2;
             Thread.sleep(5);
         }
