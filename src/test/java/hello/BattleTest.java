@@ -132,9 +132,7 @@ public class BattleTest {
             frames(c, 15);
             assertEquals(6, c.CANONSTATE);
             tap(c, 20, 230);
-            for (int i = 0; i < 400 && c.vas_t == 0; i++) {
-                paint(c);
-            }
+            scroll(c);
         }
     }
 
