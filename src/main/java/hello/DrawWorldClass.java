@@ -75,7 +75,7 @@ public class DrawWorldClass {
 
     public void drawGraphics(Graphics g, int i, int Level, int MainTimer, int width, int height,
             int[] inc_P, int[] inc_E, int touchX, int touchY, boolean nextTouch, int touch_cnt,
-            int PointerPressState, int[] Stable_angle_P, int[] Stable_angle_E, int k, int p) {
+            int PointerPressState, int[] Stable_angle_P, int[] Stable_angle_E, int ScrollOffset, int ShotFrames) {
         if (PointerPressState == 1) {
             if (nextTouch) {
                 for (int j = bodylist.size() - 1; j >= 0; j--) {
@@ -102,7 +102,7 @@ public class DrawWorldClass {
             Shake_Timer--;
         }
         boolshake = Shake_Timer > 0;
-        int dx = -5 * k + (Shake_Timer % 2 == 1 ? 2 : 0);
+        int dx = -5 * ScrollOffset + (Shake_Timer % 2 == 1 ? 2 : 0);
         int landTop = height - LAND_HEIGHT;
         for (int j = 0; j < Cannon_X_P.length; j++) {
             drawCannon(g, Cannon_X_P[j] + dx, landTop - Cannon_Y_P[j], 1,

@@ -162,7 +162,7 @@ Calendar	 RSCurrent = null;
        
         for(int i=0;i<LC.NoOfWorld;i++ ){
             LC.DWC[i].drawGraphics(          g,i,Level,MainTimer,getWidth(),getHeight(),
-                                             inc_P,inc_E,touchX,touchY,nextTouch,touch_cnt,PointerPressState,Stable_angle_P,Stable_angle_E,                                          k,p);
+                                             inc_P,inc_E,touchX,touchY,nextTouch,touch_cnt,PointerPressState,Stable_angle_P,Stable_angle_E,                                          ScrollOffset,ShotFrames);
             // After the last missile (MainTimer 0), LevelCompT counts frames. Game over comes only
             // once more than 20 frames have passed and the body is no longer moveable.
             if(MainTimer==0)
@@ -342,8 +342,8 @@ Calendar	 RSCurrent = null;
                
             }
          }    
-        // Input on the game screen counts only after the opening scroll (vas_t==1).
-        if(Bool_Game_play&&CANONSTATE==CANONSTATE_GAME&&vas_t==1)
+        // Input on the game screen counts only after the opening scroll (ScrollDone==1).
+        if(Bool_Game_play&&CANONSTATE==CANONSTATE_GAME&&ScrollDone==1)
           {
            // The bottom-right corner is the help button. A press only highlights it, and
            // pointerReleased opens the help screen.
@@ -408,9 +408,9 @@ Calendar	 RSCurrent = null;
                          MainTimer =  ConstantValueClass.Level_Misile[Level];
                          PointerPressState=0;
                          Bool_Game_play=false;
-                         p=0;
-                         k=0;
-                         vas_t=0;
+                         ShotFrames=0;
+                         ScrollOffset=0;
+                         ScrollDone=0;
                          boolscroll_1=true;
                          shakeStart=false;
                          MenuState_ID=1;
@@ -617,9 +617,9 @@ Calendar	 RSCurrent = null;
          MainTimer = ConstantValueClass.Level_Misile[Level];
          PointerPressState=0;
          Bool_Game_play=false;
-         p=0;
-         k=0;
-         vas_t=0;
+         ShotFrames=0;
+         ScrollOffset=0;
+         ScrollDone=0;
          boolscroll_1=true;
          shakeStart=false;
          MenuState_ID=1;
@@ -649,9 +649,9 @@ Calendar	 RSCurrent = null;
                          MainTimer =  ConstantValueClass.Level_Misile[Level];
                          PointerPressState=0;
                          Bool_Game_play=false;
-                         p=0;
-                         k=0;
-                         vas_t=0;
+                         ShotFrames=0;
+                         ScrollOffset=0;
+                         ScrollDone=0;
                          boolscroll_1=true;
                          shakeStart=false;
                          MenuState_ID=1;
@@ -725,9 +725,9 @@ Calendar	 RSCurrent = null;
                          MainTimer =  ConstantValueClass.Level_Misile[Level];
                          PointerPressState=0;
                          Bool_Game_play=false;
-                         p=0;
-                         k=0;
-                         vas_t=0;
+                         ShotFrames=0;
+                         ScrollOffset=0;
+                         ScrollDone=0;
                          boolscroll_1=true;
                          shakeStart=false;
                          MenuState_ID=1;
@@ -855,9 +855,9 @@ Calendar	 RSCurrent = null;
                   MainTimer = ConstantValueClass.Level_Misile[Level];
          PointerPressState=0;
          Bool_Game_play=false;
-         p=0;
-         k=0;
-         vas_t=0;
+         ShotFrames=0;
+         ScrollOffset=0;
+         ScrollDone=0;
          boolscroll_1=true;
          shakeStart=false;
          MenuState_ID=1;
@@ -1027,7 +1027,7 @@ Calendar	 RSCurrent = null;
            }
             break;
           case CANONSTATE_GAME:
-           if(Bool_Game_play&&vas_t==1)
+           if(Bool_Game_play&&ScrollDone==1)
            {
                
             if (key==KeyEvent.getRightSoftkeyCode(this)) 
@@ -1095,9 +1095,9 @@ Calendar	 RSCurrent = null;
                          MainTimer = ConstantValueClass.Level_Misile[Level];
                          PointerPressState=0;
                          Bool_Game_play=false;
-                         p=0;
-                         k=0;
-                         vas_t=0;
+                         ShotFrames=0;
+                         ScrollOffset=0;
+                         ScrollDone=0;
                          boolscroll_1=true;
                          shakeStart=false;
                          MenuState_ID=1;
@@ -1123,9 +1123,9 @@ Calendar	 RSCurrent = null;
                          MainTimer =  ConstantValueClass.Level_Misile[Level];
                          PointerPressState=0;
                          Bool_Game_play=false;
-                         p=0;
-                         k=0;
-                         vas_t=0;
+                         ShotFrames=0;
+                         ScrollOffset=0;
+                         ScrollDone=0;
                          boolscroll_1=true;
                          shakeStart=false;
                          MenuState_ID=1;
@@ -1243,9 +1243,9 @@ Calendar	 RSCurrent = null;
                  MainTimer = ConstantValueClass.Level_Misile[Level];
          PointerPressState=0;
          Bool_Game_play=false;
-         p=0;
-         k=0;
-         vas_t=0;
+         ShotFrames=0;
+         ScrollOffset=0;
+         ScrollDone=0;
          boolscroll_1=true;
          shakeStart=false;
          MenuState_ID=1;
@@ -1456,12 +1456,12 @@ boolean booltranslate=false;
 private void DrawRect(Graphics g){
     g.drawRect(100,100,100,100);
 }
-int k=0;
+int ScrollOffset=0;
 boolean boolscroll_1=false;
 boolean boolscroll_2=false;
-int vas_t=0;
+int ScrollDone=0;
 int back_k=640; 
-int p=0;
+int ShotFrames=0;
 int MainCal_Score_P=0; 
 int MainCal_Score_E=0;
 
@@ -1471,12 +1471,12 @@ private void DrawBackGroundSky(Graphics g){
         // SetHighScorePercent is recomputed every game frame from Score_P. The game-over and
         // next-level choices read this value.
         SetHighScorePercent=Integer.parseInt(Destroy);
-        // Opening scroll. k rises by 2 per frame from 0 to exactly 90 (45 frames), then falls back
-        // to 0 (another 45). k is always reset to 0, so it stays even and the k==90 test is hit
+        // Opening scroll. ScrollOffset rises by 2 per frame from 0 to exactly 90 (45 frames), then falls back
+        // to 0 (another 45). ScrollOffset is always reset to 0, so it stays even and the ==90 test is hit
         // exactly.
-        if(boolscroll_1 && k<90 && vas_t==0){
-            k+=2;
-        if(k==90){
+        if(boolscroll_1 && ScrollOffset<90 && ScrollDone==0){
+            ScrollOffset+=2;
+        if(ScrollOffset==90){
             // While booltranslate is set, run() adds a 100 ms sleep, so the turn at the far end of
             // the scroll is slowed.
             booltranslate=true;
@@ -1484,48 +1484,48 @@ private void DrawBackGroundSky(Graphics g){
             boolscroll_1=false;
             }
         }
-        if(boolscroll_2 && vas_t==0){
+        if(boolscroll_2 && ScrollDone==0){
             booltranslate=false;
-        if(k >= 0){
-            k-=2;
-        // vas_t=1 marks the end of the opening scroll. Firing, the help button and the HUD button
+        if(ScrollOffset >= 0){
+            ScrollOffset-=2;
+        // ScrollDone=1 marks the end of the opening scroll. Firing, the help button and the HUD button
         // all wait for it.
-        if(k == 0){
-            vas_t=1;
+        if(ScrollOffset == 0){
+            ScrollDone=1;
             boolscroll_2=false;
             }
 
     }
 }
 
-                        // p counts frames while a shot is in flight after the intro. For the first
+                        // ShotFrames counts frames while a shot is in flight after the intro. For the first
                         // 50 frames nothing moves; after that each layer method shifts the view
-                        // left by p more.
-                        if(boolscroll_2 == false && vas_t == 1 && PointerPressState == 1){
-                            p++;
-                        if(p > 50){
-                            g.translate(-p,0);
-                        if(p <200){PointerPressState=1;            }
+                        // left by ShotFrames more.
+                        if(boolscroll_2 == false && ScrollDone == 1 && PointerPressState == 1){
+                            ShotFrames++;
+                        if(ShotFrames > 50){
+                            g.translate(-ShotFrames,0);
+                        if(ShotFrames <200){PointerPressState=1;            }
                  }
         }
-                // As soon as no shot is in flight, p drops back to 0, so the view snaps back to
+                // As soon as no shot is in flight, ShotFrames drops back to 0, so the view snaps back to
                 // its resting place.
-                if(boolscroll_2 == false && vas_t == 1 && PointerPressState == 0){
-                p=0;
+                if(boolscroll_2 == false && ScrollDone == 1 && PointerPressState == 0){
+                ShotFrames=0;
         }
         int j = 0;
-        // Parallax: each layer further forward scrolls faster, at k, 2k, 3k, 4k and 5k. At k=90
+        // Parallax: each layer further forward scrolls faster, at 1 to 5 times ScrollOffset. At 90
         // the sky is shifted 90 px and the land 450 px. The sky uses six tiles and the other
         // layers five.
         for(int i=0;i<6;i++){
-            g.drawImage(Img_BackGround[0], j-k,0, 0);
+            g.drawImage(Img_BackGround[0], j-ScrollOffset,0, 0);
             j = Img_BackGround[0].getWidth() + j;
         }
        
                 // The missile count and level text appear only when no shot is in flight after the
                 // intro.
-                if(boolscroll_2 == false && vas_t == 1 && PointerPressState == 1){
-                            if(p > 50){                                  
+                if(boolscroll_2 == false && ScrollDone == 1 && PointerPressState == 1){
+                            if(ShotFrames > 50){                                  
                      }      }
                   else
                 {
@@ -1538,8 +1538,8 @@ private void DrawBackGroundSky(Graphics g){
 		String str_Level = String.valueOf(Level);
         fstrip.drawString(g, "Level-"+str_Level, getWidth()/2-fstrip.stringWidth("Level-"+str_Level, 1)/2, 35, 0, 1);
                 }
-                if(p==0 || p>50 ){
-                g.drawImage(Img_TopBar_p, 0+p, 20, 0);
+                if(ShotFrames==0 || ShotFrames>50 ){
+                g.drawImage(Img_TopBar_p, 0+ShotFrames, 20, 0);
                 // The left meter is filled from Score_E, through the same percentage as the
                 // game-over screen, one block per 10%. On level 1 a Score_E of 350 gives
                 // 350*100/500 = 70, so 7 blocks.
@@ -1551,7 +1551,7 @@ private void DrawBackGroundSky(Graphics g){
                 int j1 = 0;     
                 for(int i=0;i<10;i++)
                 {
-                    g.drawImage(Img_TopBar_pl, 24+j1+p, 28, 0);
+                    g.drawImage(Img_TopBar_pl, 24+j1+ShotFrames, 28, 0);
                     j1 =Img_TopBar_pl.getWidth()+ j1;
                 }
                 // The block count is capped at 10. A value of exactly 10 also ends the game on the
@@ -1563,19 +1563,19 @@ private void DrawBackGroundSky(Graphics g){
                         for(int i=0;i<MainCal_Score_P ;i++){
                         // The left bar fills right to left from its right edge. The right bar
                         // below fills left to right.
-                        g.drawImage(Img_TopBar_el, Img_TopBar_p.getWidth()-j2-4+p-8+1, 28, 0);
+                        g.drawImage(Img_TopBar_el, Img_TopBar_p.getWidth()-j2-4+ShotFrames-8+1, 28, 0);
                         j2 = Img_TopBar_el.getWidth() + j2;
                     }
                  } 
                         else{
                     int j2 = 0;
                     for(int i=0;i<MainCal_Score_P;i++){
-                        g.drawImage(Img_TopBar_el, Img_TopBar_p.getWidth()-j2-4+p-8+1, 28, 0);
+                        g.drawImage(Img_TopBar_el, Img_TopBar_p.getWidth()-j2-4+ShotFrames-8+1, 28, 0);
                         j2 = Img_TopBar_el.getWidth() + j2;
                            }
                         }
             }
-        g.drawImage(Img_TopBar_e, getWidth()-Img_TopBar_e.getWidth()+p, 20, 0);
+        g.drawImage(Img_TopBar_e, getWidth()-Img_TopBar_e.getWidth()+ShotFrames, 20, 0);
         // The right meter is filled from Score_P into MainCal_Score_E. Its cap of 10 triggers game
         // over in the same way.
         if(LC.DWC[0].Score_P >= 0){
@@ -1586,7 +1586,7 @@ private void DrawBackGroundSky(Graphics g){
         int j1 = 0;     
         for(int i=0;i<10;i++)
         {
-              g.drawImage(Img_TopBar_pl, getWidth()-Img_TopBar_e.getWidth()-16+j1+p+20, 28, 0);
+              g.drawImage(Img_TopBar_pl, getWidth()-Img_TopBar_e.getWidth()-16+j1+ShotFrames+20, 28, 0);
               j1 = Img_TopBar_pl.getWidth() + j1;
         }
         if(MainCal_Score_E>10)
@@ -1594,22 +1594,22 @@ private void DrawBackGroundSky(Graphics g){
         MainCal_Score_E=10;
         int j2 = 0;
         for(int i=0;i<MainCal_Score_E;i++){
-            g.drawImage(Img_TopBar_el, getWidth()-Img_TopBar_e.getWidth()-16+j2+p+20, 28, 0);
+            g.drawImage(Img_TopBar_el, getWidth()-Img_TopBar_e.getWidth()-16+j2+ShotFrames+20, 28, 0);
             j2 = Img_TopBar_el.getWidth() + j2;
                     }
         }
         else{
         int j2 = 0;
         for(int i=0;i<MainCal_Score_E;i++){
-              g.drawImage(Img_TopBar_el, getWidth()-Img_TopBar_e.getWidth()-16+j2+p+20, 28, 0);
+              g.drawImage(Img_TopBar_el, getWidth()-Img_TopBar_e.getWidth()-16+j2+ShotFrames+20, 28, 0);
               j2 = Img_TopBar_el.getWidth() + j2;
                     }
                 }
             }
         }
-             // The bars are drawn again without the p offset while p is below 50, i.e. before the
+             // The bars are drawn again without the ShotFrames offset while it is below 50, i.e. before the
              // view starts shifting.
-             if(p<50){
+             if(ShotFrames<50){
                  g.drawImage(Img_TopBar_p, 0, 20, 0);
                   if(LC.DWC[0].Score_E >= 0){
                 String str_Score_E = String.valueOf(LC.DWC[0].Score_E);
@@ -1690,9 +1690,9 @@ long pretime=0;
 long posttime=0;
 
   private void DrawBackGroundMount(Graphics g){
-                                if(boolscroll_2 == false && vas_t == 1 && PointerPressState == 1){
-                            if(p > 50){
-                            g.translate(-p,0);
+                                if(boolscroll_2 == false && ScrollDone == 1 && PointerPressState == 1){
+                            if(ShotFrames > 50){
+                            g.translate(-ShotFrames,0);
                                
                     }
                  }
@@ -1701,20 +1701,20 @@ long posttime=0;
         for(int i=0;i<5;i++){
             // Layers stack upward from the bottom. Land sits on the bottom edge, grass overlaps it
             // by 2 px, trees sit 30 px lower than a full stack, and mountains 10 px higher.
-            g.drawImage(Img_BackGround[1], j-k*2,getHeight()-Img_BackGround[4].getHeight()-Img_BackGround[3].getHeight()-Img_BackGround[2].getHeight()-10, 0);
+            g.drawImage(Img_BackGround[1], j-ScrollOffset*2,getHeight()-Img_BackGround[4].getHeight()-Img_BackGround[3].getHeight()-Img_BackGround[2].getHeight()-10, 0);
             j = Img_BackGround[1].getWidth() + j;
     }
   }
     
     private void DrawBackGroundTree(Graphics g){
-                        if(boolscroll_2 == false && vas_t == 1 && PointerPressState == 1){
-                            if(p > 50){
-                 g.translate(-p,0);
+                        if(boolscroll_2 == false && ScrollDone == 1 && PointerPressState == 1){
+                            if(ShotFrames > 50){
+                 g.translate(-ShotFrames,0);
             }
         }
         int j = 0;
         for(int i=0;i<5;i++){
-        g.drawImage(Img_BackGround[2], j-k*3,getHeight()-Img_BackGround[4].getHeight()-Img_BackGround[3].getHeight()-Img_BackGround[2].getHeight()+30, 0);
+        g.drawImage(Img_BackGround[2], j-ScrollOffset*3,getHeight()-Img_BackGround[4].getHeight()-Img_BackGround[3].getHeight()-Img_BackGround[2].getHeight()+30, 0);
             j = Img_BackGround[2].getWidth() + j;
         }
    }
@@ -1724,7 +1724,7 @@ long posttime=0;
   private void DrawBackGroundGrass(Graphics g){
         int j = 0;
           for(int i=0;i<5;i++){
-          g.drawImage(Img_BackGround[3], j-k*4,getHeight()-Img_BackGround[4].getHeight()-Img_BackGround[3].getHeight()+2, 0);
+          g.drawImage(Img_BackGround[3], j-ScrollOffset*4,getHeight()-Img_BackGround[4].getHeight()-Img_BackGround[3].getHeight()+2, 0);
           j = Img_BackGround[3].getWidth() + j;
                 }
         }
@@ -1734,30 +1734,30 @@ long posttime=0;
         GameOverButtonFocus = 0;
         int j = 0;
         for(int i=0;i<5;i++){
-        g.drawImage(Img_BackGround[4], j-k*5,getHeight()-Img_BackGround[4].getHeight(), 0);
+        g.drawImage(Img_BackGround[4], j-ScrollOffset*5,getHeight()-Img_BackGround[4].getHeight(), 0);
               j = Img_BackGround[4].getWidth() + j;
                 }
         // Some levels draw an extra base under a cannon. It moves with the land at 5k.
         if(Level==3||Level==8){
-        g.drawImage(Img_TopBase, LC.DWC[0].StartPosition_E - 45 - k*5 - 10, getHeight() - 120 - 20, 0);
+        g.drawImage(Img_TopBase, LC.DWC[0].StartPosition_E - 45 - ScrollOffset*5 - 10, getHeight() - 120 - 20, 0);
         }
         if(Level==4||Level==5||Level==7||Level==9){
-        g.drawImage(Img_TopBase, LC.DWC[0].StartPosition_P - k*5 - 52, getHeight() - 120 - 18, 0);
+        g.drawImage(Img_TopBase, LC.DWC[0].StartPosition_P - ScrollOffset*5 - 52, getHeight() - 120 - 18, 0);
         }
-     // The help button shows only at rest (k==0) and while no help screen is pending. The second
+     // The help button shows only at rest (ScrollOffset==0) and while no help screen is pending. The second
      // region is drawn over it while OkButton is 1.
-     if(k == 0 && HelpEvent==false){
-      if(p > 50)
+     if(ScrollOffset == 0 && HelpEvent==false){
+      if(ShotFrames > 50)
         {
             if(OkButton==0){
-              g.drawRegion(Img_GameOverButton,ConstantValueClass.Button_Cord[3][0],0, ConstantValueClass.Button_Cord[3][1],Img_GameOverButton.getHeight(),0,getWidth()-ConstantValueClass.Button_Cord[3][1]+(p*3)+15,getHeight()-Img_GameOverButton.getHeight()+15,g.HCENTER|g.VCENTER);
+              g.drawRegion(Img_GameOverButton,ConstantValueClass.Button_Cord[3][0],0, ConstantValueClass.Button_Cord[3][1],Img_GameOverButton.getHeight(),0,getWidth()-ConstantValueClass.Button_Cord[3][1]+(ShotFrames*3)+15,getHeight()-Img_GameOverButton.getHeight()+15,g.HCENTER|g.VCENTER);
             }
             if(OkButton==1){
              g.drawRegion(Img_GameOverButton,ConstantValueClass.Button_Cord[3][0],0, ConstantValueClass.Button_Cord[3][1],Img_GameOverButton.getHeight(),0,
-              getWidth()-ConstantValueClass.Button_Cord[3][1]+(p*3)+15,getHeight()-Img_GameOverButton.getHeight()+15,g.HCENTER|g.VCENTER);
+              getWidth()-ConstantValueClass.Button_Cord[3][1]+(ShotFrames*3)+15,getHeight()-Img_GameOverButton.getHeight()+15,g.HCENTER|g.VCENTER);
         
              g.drawRegion(Img_GameOverButton,ConstantValueClass.Button_Cord[9][0],0, ConstantValueClass.Button_Cord[9][1],Img_GameOverButton.getHeight(),0,
-             getWidth()-ConstantValueClass.Button_Cord[9][1]+(p*3)+15,getHeight()-Img_GameOverButton.getHeight()+15,g.HCENTER|g.VCENTER);
+             getWidth()-ConstantValueClass.Button_Cord[9][1]+(ShotFrames*3)+15,getHeight()-Img_GameOverButton.getHeight()+15,g.HCENTER|g.VCENTER);
             }
         }
         else
@@ -2010,9 +2010,9 @@ private void LoadLevel(int Level)
                        MainTimer = ConstantValueClass.Level_Misile[Level];
                        PointerPressState=0;
                        Bool_Game_play=false;
-                       p=0;
-                       k=0;
-                       vas_t=0;
+                       ShotFrames=0;
+                       ScrollOffset=0;
+                       ScrollDone=0;
                        boolscroll_1=true;
                        shakeStart=false;
                        cnt++;

@@ -12,12 +12,12 @@ public class BattleTest {
         tap(c, 80, 217);
         tap(c, 120, 295);
         int farthest = 0;
-        for (int i = 0; i < 400 && c.vas_t == 0; i++) {
+        for (int i = 0; i < 400 && c.ScrollDone == 0; i++) {
             paint(c);
-            farthest = Math.max(farthest, c.k);
+            farthest = Math.max(farthest, c.ScrollOffset);
         }
         assertTrue("the land scrolls to the enemy", farthest >= 88);
-        assertEquals(0, c.k);
+        assertEquals(0, c.ScrollOffset);
         aim(c, 8);
         tap(c, 120, 150);
         assertEquals(9, c.MainTimer);

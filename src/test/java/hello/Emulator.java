@@ -105,7 +105,7 @@ class Emulator {
 
     /** Paints until the opening scroll has ended. */
     static void scroll(HelloCanvas c) {
-        for (int i = 0; i < 400 && c.vas_t == 0; i++) {
+        for (int i = 0; i < 400 && c.ScrollDone == 0; i++) {
             paint(c);
         }
     }

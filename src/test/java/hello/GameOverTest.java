@@ -57,7 +57,7 @@ public class GameOverTest {
         assertEquals(5, c.CANONSTATE);
         assertEquals(3, c.Level);
         assertEquals(0, c.LC.DWC[0].Score_P);
-        assertEquals(0, c.vas_t);
+        assertEquals(0, c.ScrollDone);
         gameOver(c, 100);
         tap(c, 167, 230);
         assertEquals(3, c.CANONSTATE);
