@@ -370,9 +370,6 @@ Calendar	 RSCurrent = null;
          // until the shot ends.
          MainTimer--;
          touch_cnt++;
-         Stable_angle_P=new int[inc_P.length];
-         Stable_angle_E=new int[inc_E.length];
-
          PointerPressState=1;
          Stable_angle_P=inc_P;
          Stable_angle_E=inc_E;
@@ -1051,9 +1048,6 @@ Calendar	 RSCurrent = null;
             else{
          MainTimer--;
          touch_cnt++;
-         Stable_angle_P=new int[inc_P.length];
-         Stable_angle_E=new int[inc_E.length];
-
          PointerPressState=1;
          Stable_angle_P=inc_P;
          Stable_angle_E=inc_E;
@@ -1532,7 +1526,6 @@ private void DrawBackGroundSky(Graphics g){
 // Display missiles left and level in top bar
 		String stM = String.valueOf(MainTimer);
 		g.setColor(0,0,0);
-		AFont fstrip = this.fstrip;
         fstrip.drawString(g, "MISSILE-", getWidth()/2-40, 10,0, 1);
 		fstrip.drawString(g, stM,getWidth()/2+55-20, 10, 0, 1);
 		String str_Level = String.valueOf(Level);
